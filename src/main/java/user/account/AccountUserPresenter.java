@@ -1,0 +1,15 @@
+package user.account;
+
+import android.content.Context;
+
+import com.dallavex.frame.mylibrary.bean.UserBean;
+
+import app.main.ui.TabPagerPresenter;
+import app.frame.mvp.BaseView;
+
+public class AccountUserPresenter extends TabPagerPresenter<BaseView, UserBean> {
+
+    public AccountUserPresenter(Context context) {
+        super(context);
+    }
+}
