@@ -4,8 +4,8 @@ import com.dallavex.frame.mylibrary.bean.MsgBean;
 import com.dallavex.frame.mylibrary.net.NetSimpleCallBack;
 import com.dallavex.weizhipro.adapter.MsgAdapter;
 
-import app.frame.rx.RxBus;
-import app.frame.util.ToastUtils;
+import app.library.event.RxBus;
+import app.library.util.ToastUtils;
 
 public class AcceptInviteCallBack extends NetSimpleCallBack<MsgBean> {
     public final InviteListPresenter presenter;
@@ -21,8 +21,8 @@ public class AcceptInviteCallBack extends NetSimpleCallBack<MsgBean> {
         // 刷新首页数据
         RxBus.post("rx_refresh_home");
         // 修改状态
-        ((MsgAdapter) presenter.adapter).getData()
+        ((MsgAdapter) presenter.listAdapter).getData()
                 .get(presenter.selectedPosition).setState(9);
-        presenter.adapter.notifyDataSetChanged();
+        presenter.listAdapter.notifyDataSetChanged();
     }
 }

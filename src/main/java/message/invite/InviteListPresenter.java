@@ -9,9 +9,9 @@ import com.dallavex.frame.mylibrary.bean.MsgBean;
 import com.dallavex.frame.mylibrary.net.OkGoUtils;
 import com.dallavex.weizhipro.adapter.MsgAdapter;
 
-import app.frame.mvp.BaseView;
-import app.frame.mvp.BasePresenter;
-import app.frame.dialog.ConfirmDialog;
+import app.library.base.BaseView;
+import app.library.base.BasePresenter;
+import app.dialog.ConfirmDialog;
 
 import java.io.Serializable;
 
@@ -31,9 +31,9 @@ public class InviteListPresenter extends BasePresenter<BaseView, MsgBean> {
         dialog = new ConfirmDialog(context);
         dialog.setOnConfirmListener(() -> OkGoUtils.getInstance().acceptInviteFriend(context,
                 new AcceptInviteCallBack(InviteListPresenter.this),
-                ((MsgAdapter) adapter).getData().get(selectedPosition).getId()));
+                ((MsgAdapter) listAdapter).getData().get(selectedPosition).getId()));
         request(() -> api.getAlarmList(context, this, new Serializable[]{"normal", filter}));
-        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+        listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectedPosition = position;
             dialog.show("提示", "同意好友邀请将双方共享位置，您也可以随时解除关系！是否同意接受邀请？", "同意");
         });

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.dallavex.frame.mylibrary.bean.UserBean;
 
-import app.frame.mvp.BaseView;
-import app.frame.mvp.BasePresenter;
+import app.library.base.BaseView;
+import app.library.base.BasePresenter;
 
 public class AccountInfoPresenter extends BasePresenter<BaseView, UserBean> {
 

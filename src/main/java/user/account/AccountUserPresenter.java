@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dallavex.frame.mylibrary.bean.UserBean;
 
 import app.main.ui.TabPagerPresenter;
-import app.frame.mvp.BaseView;
+import app.library.base.BaseView;
 
 public class AccountUserPresenter extends TabPagerPresenter<BaseView, UserBean> {
 

@@ -3,11 +3,11 @@ package user.account;
 import android.app.Activity;
 import android.content.Context;
 
-import app.frame.mvp.BaseView;
-import app.frame.mvp.BasePresenter;
+import app.library.base.BaseView;
+import app.library.base.BasePresenter;
 import app.frame.cache.AppCacheUtils;
-import app.frame.activity.ActivityJumper;
-import app.frame.util.ToastUtils;
+import app.library.helper.ActivityJumper;
+import app.library.util.ToastUtils;
 
 public class DeleteAccountPresenter extends BasePresenter<BaseView, Void> {
 

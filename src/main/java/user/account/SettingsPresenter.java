@@ -2,8 +2,8 @@ package user.account;
 
 import android.content.Context;
 
-import app.frame.mvp.BaseView;
-import app.frame.mvp.BasePresenter;
+import app.library.base.BaseView;
+import app.library.base.BasePresenter;
 
 public class SettingsPresenter extends BasePresenter<BaseView, Void> {
 

@@ -12,11 +12,11 @@ import com.dallavex.weizhipro.ui.login.LoginPsdActivity;
 import com.dallavex.weizhipro.ui.login.RegistActivity;
 
 import app.main.ui.PhoneCodePresenter;
-import app.frame.mvp.BaseView;
+import app.library.base.BaseView;
 import app.frame.activity.ActivityRouter;
-import app.frame.rx.RxBus;
-import app.frame.util.SpHelper;
-import app.frame.util.ToastUtils;
+import app.library.event.RxBus;
+import app.library.util.SpHelper;
+import app.library.util.ToastUtils;
 
 public class LoginPresenter extends PhoneCodePresenter<BaseView, UserBean> {
 
@@ -66,7 +66,7 @@ public class LoginPresenter extends PhoneCodePresenter<BaseView, UserBean> {
         // 保存登录手机号
         savePhone(phone);
         // 保存登录密码
-        SpHelper.getFile("user_data_file").put("psd", password);
+        SpHelper.getInstance("user_data_file").put("psd", password);
         ToastUtils.show(context, "登录成功");
         RxBus.post("rx_login_success");
         ActivityRouter.getInstance().finishActivities(LoginActivity.class,

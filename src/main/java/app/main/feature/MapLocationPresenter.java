@@ -25,8 +25,8 @@ public class MapLocationPresenter extends BasePresenter<BaseView, Void> {
      * there. With nothing saved, both coordinates default to 0.
      */
     public BaiduMap showLocation(TextureMapView mapView) {
-        double lat = SpHelper.forFile("user_loc_file").get("user_loc_lat", 0d);
-        double lon = SpHelper.forFile("user_loc_file").get("user_loc_lon", 0d);
+        double lat = SpHelper.getInstance("user_loc_file").get("user_loc_lat", 0d);
+        double lon = SpHelper.getInstance("user_loc_file").get("user_loc_lon", 0d);
         BaiduMap baiduMap = mapView.getMap();
         baiduMap.setMyLocationEnabled(true);
         MapStatus mMapStatus = new MapStatus

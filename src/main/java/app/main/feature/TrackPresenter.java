@@ -147,7 +147,7 @@ public class TrackPresenter extends BasePresenter<BaseView, HomeBean> {
         // logged in. Otherwise the list is cleared and the refresh ends at once.
         setOnRefreshListener(() -> {
             api.getIndex(context, this);
-            if (LoginChecker.isLoggedIn()) {
+            if (LoginChecker.isLogin()) {
                 api.getMyheartUser(context, this, new Integer[]{page});
             } else {
                 listAdapter.setNewData(null);

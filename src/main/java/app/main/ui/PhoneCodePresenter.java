@@ -10,6 +10,7 @@ import app.library.base.BaseView;
 import app.library.base.BasePresenter;
 import app.library.base.ShareData;
 import app.library.helper.CountdownTask;
+import app.library.util.SpHelper;
 import app.library.util.ToastUtils;
 
 public class PhoneCodePresenter<T extends BaseView, K> extends BasePresenter<T, K> {
@@ -51,5 +52,12 @@ public class PhoneCodePresenter<T extends BaseView, K> extends BasePresenter<T, 
         codeTask = new CountdownTask(btnGetCode, ShareData.CODE_COUNTDOWN, R.string.reget_code);
 
         codeTask.execute(1000);
+    }
+
+    /**
+     * Keeps the logged-in phone with the login data.
+     */
+    public void savePhone(String phone) {
+        SpHelper.getInstance("user_data_file").put("phone", phone);
     }
 }

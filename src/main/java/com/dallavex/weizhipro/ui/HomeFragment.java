@@ -26,17 +26,17 @@ import com.dallavex.weizhipro.wicket.FriendSetDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.base.ShareData;
+import app.library.base.ShareData;
 import app.util.ImageLoader;
-import app.util.SpHelper;
-import app.util.ToastUtils;
+import app.library.util.SpHelper;
+import app.library.util.ToastUtils;
 import app.dialog.InputDialog;
 import app.dialog.ConfirmDialog;
 import app.main.feature.TrackPresenter;
 import app.main.callback.DeleteFriendCallback;
 import app.main.callback.NicknameCallback;
 import app.event.EventMessage;
-import app.jump.ActivityJumper;
+import app.library.helper.ActivityJumper;
 
 import java.util.ArrayList;
 

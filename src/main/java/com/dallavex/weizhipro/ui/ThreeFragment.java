@@ -31,17 +31,17 @@ import com.dallavex.weizhipro.ui.track.TrackActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.base.ShareData;
+import app.library.base.ShareData;
 import app.share.SharePlatform;
-import app.jump.ActivityJumper;
+import app.library.helper.ActivityJumper;
 import app.util.PermissionHelper;
 import app.util.ServiceHelper;
-import app.util.SpHelper;
+import app.library.util.SpHelper;
 import app.util.DateUtils;
 import app.util.ShareUtils;
 import app.util.ImageEncoder;
 import app.util.ImageLoader;
-import app.util.LoginChecker;
+import app.library.util.LoginChecker;
 import app.dialog.InputDialog;
 import app.dialog.ConfirmDialog;
 import app.main.feature.UserCenterPresenter;
@@ -112,7 +112,7 @@ public class ThreeFragment extends BaseFragment<UserCenterPresenter> {
         // here.
         btn_faq.setVisibility(LoginChecker.isLogin() ? View.VISIBLE : View.GONE);
         view_faq.setVisibility(!LoginChecker.isLogin() ? View.GONE : View.VISIBLE);
-        mPresenter.loadUserInfo();
+        mPresenter.loadData();
     }
 
     @Override

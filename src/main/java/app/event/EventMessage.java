@@ -1,0 +1,16 @@
+package app.event;
+
+/** An event on the RxBus: a tag and, where the receiver needs one, a payload. */
+public class EventMessage {
+    public final String tag;
+    public final Object data;
+
+    public EventMessage(String tag, Object data) {
+        this.tag = tag;
+        this.data = data;
+    }
+
+    public String getTag() { return tag; }
+
+    public Object getData() { return data; }
+}

@@ -1,0 +1,7 @@
+package app.library.util;
+
+import android.content.Context;
+
+public final class ScreenUtils {
+    public static int getScreenWidth(Context context) { return context.getResources().getDisplayMetrics().widthPixels; }
+}

@@ -1,0 +1,7 @@
+package com.dallavex.frame.mylibrary.bean;
+
+public class AboutUsBean {
+    public String content;
+
+    public String getContent() { return content; }
+}

@@ -1,0 +1,10 @@
+package com.dallavex.frame.mylibrary.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** The app's ImageView, used in layouts. */
+public class MyImageView extends ImageView {
+    public MyImageView(Context context, AttributeSet attrs) { super(context, attrs); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK (not served here); see README.
+package com.baidu.mapapi.map;
+
+public final class MapStatusUpdateFactory {
+    public static MapStatusUpdate newMapStatus(MapStatus status) { return new MapStatusUpdate(status); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Baidu map SDK (not served here); see README.
+package com.baidu.mapapi.map;
+
+import android.graphics.Bitmap;
+
+public class MyLocationConfiguration {
+    public enum LocationMode { NORMAL }
+
+    public final LocationMode locationMode;
+
+    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, Bitmap customMarker) { locationMode = mode; }
+}

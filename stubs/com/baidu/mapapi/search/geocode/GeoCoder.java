@@ -1,0 +1,50 @@
+// Stand-in for the Baidu geocoder (not served here); see README.
+package com.baidu.mapapi.search.geocode;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class GeoCoder {
+    /** A place answers for points nearer than this many metres. */
+    public static final double RADIUS = 2000;
+    public static final List<ReverseGeoCodeResult> PLACES = new CopyOnWriteArrayList<>();
+    private OnGetGeoCoderResultListener listener;
+
+    public static GeoCoder newInstance() { return new GeoCoder(); }
+    public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) { this.listener = listener; }
+    public void destroy() { listener = null; }
+
+    public static void addPlace(double latitude, double longitude, String country, String address, String semantic) {
+        ReverseGeoCodeResult place = new ReverseGeoCodeResult();
+        place.location = new LatLng(latitude, longitude);
+        place.addressDetail.countryName = country;
+        place.address = address;
+        place.sematicDescription = semantic;
+        PLACES.add(place);
+    }
+
+    /** Answers on the main looper with the nearest place within RADIUS, else with RESULT_NOT_FOUND. */
+    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+        ReverseGeoCodeResult result = new ReverseGeoCodeResult();
+        result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+        double best = RADIUS;
+        for (ReverseGeoCodeResult place : PLACES) {
+            LatLng a = place.location, b = option.location;
+            double x = Math.toRadians(b.longitude - a.longitude) * Math.cos(Math.toRadians(a.latitude));
+            double d = Math.hypot(x, Math.toRadians(b.latitude - a.latitude)) * 6371000;
+            if (d < best) {
+                best = d;
+                result = place;
+            }
+        }
+        ReverseGeoCodeResult answer = result;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onGetReverseGeoCodeResult(answer));
+        return true;
+    }
+}

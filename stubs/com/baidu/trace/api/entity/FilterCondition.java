@@ -1,0 +1,10 @@
+// Stand-in for the Baidu trace SDK (not served here); see README.
+package com.baidu.trace.api.entity;
+
+import java.util.List;
+
+public class FilterCondition {
+    public List<String> entityNames;
+
+    public void setEntityNames(List<String> entityNames) { this.entityNames = entityNames; }
+}

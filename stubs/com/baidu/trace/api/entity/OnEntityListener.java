@@ -1,0 +1,6 @@
+// Stand-in for the Baidu trace SDK (not served here); see README.
+package com.baidu.trace.api.entity;
+
+public abstract class OnEntityListener {
+    public void onEntityListCallback(EntityListResponse response) { }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Baidu trace SDK (not served here); see README.
+package com.baidu.trace.model;
+
+public enum CoordType { bd09ll }

@@ -1,0 +1,8 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (not served here); see README.
+package com.chad.library.adapter.base.entity.node;
+
+import java.util.List;
+
+public abstract class BaseNode {
+    public abstract List<BaseNode> getChildNode();
+}

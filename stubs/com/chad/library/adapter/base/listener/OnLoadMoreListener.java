@@ -1,0 +1,6 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (not served here); see README.
+package com.chad.library.adapter.base.listener;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,25 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (not served here); see README.
+package com.chad.library.adapter.base.module;
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
+/** Complete (may load more), Loading, or End (no more pages). Nothing scrolls: loadMoreToLoading() loads. */
+public class BaseLoadMoreModule {
+    public enum LoadMoreStatus { Complete, Loading, End }
+
+    public LoadMoreStatus loadMoreStatus = LoadMoreStatus.Complete;
+    private OnLoadMoreListener listener;
+
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) { this.listener = listener; }
+    public void loadMoreComplete() { loadMoreStatus = LoadMoreStatus.Complete; }
+    public void loadMoreEnd() { loadMoreStatus = LoadMoreStatus.End; }
+    /** A new first page may load more (whether it fills the screen is not measured here). */
+    public void checkDisableLoadMoreIfNotFullPage() { loadMoreStatus = LoadMoreStatus.Complete; }
+
+    public void loadMoreToLoading() {
+        if (loadMoreStatus == LoadMoreStatus.Complete && listener != null) {
+            loadMoreStatus = LoadMoreStatus.Loading;
+            listener.onLoadMore();
+        }
+    }
+}

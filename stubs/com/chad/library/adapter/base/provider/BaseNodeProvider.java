@@ -1,0 +1,19 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (not served here); see README.
+package com.chad.library.adapter.base.provider;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/** Binds the rows of one item view type of a BaseNodeAdapter. */
+public abstract class BaseNodeProvider {
+    public BaseNodeAdapter adapter;
+
+    public abstract int getItemViewType();
+    public abstract int getLayoutId();
+    public abstract void convert(BaseViewHolder helper, BaseNode item);
+    public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) { }
+    public BaseNodeAdapter getAdapter() { return adapter; }
+}

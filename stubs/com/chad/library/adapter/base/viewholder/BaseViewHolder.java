@@ -1,0 +1,19 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3 (not served here); see README.
+package com.chad.library.adapter.base.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View view) { super(view); }
+
+    public <T extends View> T getView(int viewId) { return itemView.findViewById(viewId); }
+
+    public BaseViewHolder setText(int viewId, CharSequence text) {
+        TextView view = getView(viewId);
+        view.setText(text);
+        return this;
+    }
+}
