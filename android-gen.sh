@@ -1,8 +1,6 @@
 #!/bin/sh
-# Run by Maven in generate-sources after the AARs were copied to target/aar/<scope>/ (needs Debian's
-# aapt and android-framework-res): unzips each AAR's classes into target/classes (test scope:
-# target/test-classes), makes R.java for the app and each AAR package with an R.txt, and
-# target/resources.ap_, to which test_config.properties points Robolectric.
+# Run by Maven (generate-sources) after the AARs were copied to target/aar/<scope>/; needs Debian's aapt and
+# android-framework-res. Unzips the AARs' classes, makes R.java and target/resources.ap_ for Robolectric.
 set -e
 cd "$(dirname "$0")"
 B=$PWD/target

@@ -3,32 +3,25 @@
 // A member's level is only what the data file says. Run: stubserver.ApiServer DATA_FILE [PORT]
 package stubserver;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.google.gson.*;
+import com.sun.net.httpserver.*;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
+import java.io.*;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.logging.Logger;
 
 public class ApiServer {
     public int pageSize = 10;
+    static final Map<String, String> MESSAGES = Map.of("user/getverification", "验证码已发送", "user/login", "登录成功",
+            "user/loginForPass", "登录成功", "friend/inviteUser", "邀请已发送", "friend/acceptInviteFriend", "已同意邀请",
+            "friend/deleteFriend", "已移除好友", "friend/setMyheartUserNickname", "备注已修改", "user/setUserInfo", "修改成功",
+            "user/setMonthly", "设置成功", "user/deleteMyself", "账号已注销");
 
     public static class User { public String uid, phone, password, nickname = "", level = "0", monthly = "-1"; public long exptime; public transient byte[] headpic; }
     public static class Follow { public String from, to, remark = ""; }
@@ -46,7 +39,6 @@ public class ApiServer {
 
     public final Data data;
     public final HttpServer server;
-    /** The last SMS code made for each phone. */
     public final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> verifications = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -83,9 +75,10 @@ public class ApiServer {
             Map<String, Object> answer = new LinkedHashMap<>();
             try {
                 synchronized (this) {
-                    answer.put("data", route(path, form, answer, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/img/"));
+                    answer.put("data", route(path, form, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/img/"));
                 }
                 answer.put("code", 200);
+                answer.put("msg", MESSAGES.getOrDefault(path, ""));
             } catch (IllegalStateException e) {
                 answer.put("code", 400);
                 answer.put("msg", e.getMessage());
@@ -98,11 +91,9 @@ public class ApiServer {
         }
     }
 
-    /** Answers a call: its data; its message goes into answer. A failure throws IllegalStateException. */
-    private Object route(String path, Map<String, String> f, Map<String, Object> answer, String img) {
+    private Object route(String path, Map<String, String> f, String img) {
         User user = find(u -> u.uid.equals(f.get("uid")));
         Map<String, Object> d = new LinkedHashMap<>();
-        answer.put("msg", "");
         switch (path) {
             case "index/index":
                 d.put("alarm", user == null ? 0 : data.alarms.stream().filter(a -> a.uid.equals(user.uid) && !a.read).count());
@@ -132,12 +123,12 @@ public class ApiServer {
                     u.phone = phone;
                     data.users.add(u);
                 }
-                return login(u, answer);
+                return login(u);
             }
             case "user/loginForPass": {
                 User u = find(x -> x.phone.equals(f.get("phone")));
                 check(u != null && u.password != null && u.password.equals(f.get("password")), "手机号或密码错误");
-                return login(u, answer);
+                return login(u);
             }
         }
         check(user != null, "请先登录");
@@ -170,7 +161,6 @@ public class ApiServer {
                 m.from = user.uid;
                 m.content = name(user) + "邀请您共享位置";
                 data.messages.add(m);
-                answer.put("msg", "邀请已发送");
                 return Map.of("phone", to.phone);
             }
             case "friend/acceptInviteFriend": {
@@ -179,16 +169,13 @@ public class ApiServer {
                 follow(user.uid, m.from);
                 follow(m.from, user.uid);
                 m.state = 9;
-                answer.put("msg", "已同意邀请");
                 return d;
             }
             case "friend/deleteFriend":
                 data.follows.remove(following(user, f.get("id")));
-                answer.put("msg", "已移除好友");
                 return null;
             case "friend/setMyheartUserNickname":
                 following(user, f.get("id")).remark = f.get("nickname");
-                answer.put("msg", "备注已修改");
                 return null;
             case "user/setUserInfo":
                 if ("headpic".equals(f.get("type"))) {
@@ -196,18 +183,15 @@ public class ApiServer {
                 } else {
                     user.nickname = f.get("nickname");
                 }
-                answer.put("msg", "修改成功");
                 return userCenter(user, img, d);
             case "user/setMonthly":
                 user.monthly = f.get("monthly");
-                answer.put("msg", "设置成功");
                 return null;
             case "user/deleteMyself":
                 data.users.remove(user);
                 data.follows.removeIf(x -> x.from.equals(user.uid) || x.to.equals(user.uid));
                 data.messages.removeIf(x -> x.uid.equals(user.uid) || x.from.equals(user.uid));
                 data.alarms.removeIf(x -> x.uid.equals(user.uid));
-                answer.put("msg", "账号已注销");
                 return null;
         }
         throw new IllegalStateException("接口不存在：" + path);
@@ -219,12 +203,10 @@ public class ApiServer {
         }
     }
 
-    private Map<String, Object> login(User u, Map<String, Object> answer) {
-        answer.put("msg", "登录成功");
+    private Map<String, Object> login(User u) {
         return Map.of("uid", u.uid, "level", u.level, "exptime", u.exptime, "baidu_sid", data.service_id);
     }
 
-    /** userinfo (empty when logged out), link and share. */
     private Map<String, Object> userCenter(User u, String img, Map<String, Object> d) {
         d.put("userinfo", u == null ? Map.of("username", "", "level", "0") : Map.of("username", name(u), "level", u.level,
                 "headpic", u.headpic == null ? "" : img + u.uid, "exptime", u.exptime, "monthly", u.monthly));
@@ -233,7 +215,6 @@ public class ApiServer {
         return d;
     }
 
-    /** The page asked for ("page", from 1), and lastepage 1 when no page follows it. */
     private Map<String, Object> page(List<?> rows, Map<String, String> f) {
         int from = Math.min((Integer.parseInt(f.getOrDefault("page", "1")) - 1) * pageSize, rows.size());
         int to = Math.min(from + pageSize, rows.size());

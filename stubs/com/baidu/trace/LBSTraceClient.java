@@ -2,13 +2,9 @@
 package com.baidu.trace;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
-import com.baidu.trace.api.entity.EntityInfo;
-import com.baidu.trace.api.entity.EntityListRequest;
-import com.baidu.trace.api.entity.EntityListResponse;
-import com.baidu.trace.api.entity.OnEntityListener;
+import com.baidu.trace.api.entity.*;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,7 +19,6 @@ public class LBSTraceClient {
         ENTITIES.add(new EntityInfo(serviceId, entityName, latitude, longitude, modifyTime));
     }
 
-    /** Answers on the main looper, status 0, with the page of the service's entities of the names asked for. */
     public void queryEntityList(EntityListRequest request, OnEntityListener listener) {
         List<EntityInfo> found = ENTITIES.stream().filter(e -> e.serviceId == request.serviceId
                 && request.filterCondition.entityNames.contains(e.entityName))

@@ -1,8 +1,7 @@
 // Stand-in for Umeng's share SDK (not served here): the app shares by Android's share intent, so no results come.
 package com.umeng.socialize;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();

@@ -1,6 +1,5 @@
 package app.event;
 
-/** An event on the RxBus: a tag and, where the receiver needs one, a payload. */
 public class EventMessage {
     public final String tag;
     public final Object data;

@@ -1,6 +1,5 @@
 package app.share;
 
-/** The apps a share can go to, by package name. */
 public enum SharePlatform {
     WEIXIN("com.tencent.mm");
 

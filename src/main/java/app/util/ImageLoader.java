@@ -24,7 +24,7 @@ public final class ImageLoader {
                     new Handler(Looper.getMainLooper()).post(() -> view.setImageBitmap(bitmap));
                 }
             } catch (Exception ignored) {
-                // No picture: the view keeps what it showed.
+                // no picture: the view keeps what it showed
             }
         }).start();
     }

@@ -4,23 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * Picks an image with the system picker, started from the activity so that the result comes back
- * through its onActivityResult, and hands the picked file's path to the callback.
- */
+import java.util.function.Consumer;
+
+/** Picks an image; the result comes back through the activity's onActivityResult. */
 public class PermissionHelper {
     public static final int REQUEST_SELECT_IMAGE = 0x501;
 
-    public interface OnImageSelectedListener {
-        void onSelected(String path);
-    }
-
     public final Context context;
-    public OnImageSelectedListener listener;
+    public Consumer<String> listener;
 
     public PermissionHelper(Context context) { this.context = context; }
 
-    public void selectImage(OnImageSelectedListener listener) {
+    public void selectImage(Consumer<String> listener) {
         this.listener = listener;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         ((Activity) context).startActivityForResult(intent, REQUEST_SELECT_IMAGE);
@@ -29,7 +24,7 @@ public class PermissionHelper {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_SELECT_IMAGE && resultCode == Activity.RESULT_OK && data != null
                 && data.getData() != null && listener != null) {
-            listener.onSelected(data.getData().getPath());
+            listener.accept(data.getData().getPath());
         }
     }
 

@@ -9,7 +9,6 @@ import android.os.IBinder;
 import socket.ipc.RemoteService;
 import socket.ipc.SocketService;
 
-/** Keeps the app bound to the socket service while it runs. */
 public class ServiceHelper implements ServiceConnection {
     public static ServiceHelper instance;
     public final Context context;

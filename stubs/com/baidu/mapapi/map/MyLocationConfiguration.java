@@ -6,7 +6,5 @@ import android.graphics.Bitmap;
 public class MyLocationConfiguration {
     public enum LocationMode { NORMAL }
 
-    public final LocationMode locationMode;
-
-    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, Bitmap customMarker) { locationMode = mode; }
+    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, Bitmap customMarker) { }
 }

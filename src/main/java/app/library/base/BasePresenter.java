@@ -13,10 +13,7 @@ import java.util.List;
 
 import me.dkzwm.widget.srl.MaterialSmoothRefreshLayout;
 
-/**
- * Base of every presenter. It is the network callback of its own requests and, for list screens,
- * drives pull-to-refresh and load-more: page starts at 1 and the refresh listener requests it.
- */
+/** A presenter is its requests' callback; on list screens the refresh listener loads the page. */
 public class BasePresenter<V extends BaseView, T> extends NetSimpleCallBack<T> {
     public Context context;
     public OkGoUtils api = OkGoUtils.getInstance();

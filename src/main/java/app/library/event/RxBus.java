@@ -5,7 +5,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.event.EventMessage;
 
-/** Hands every posted event to the subscribers registered at that moment, on the poster's thread. */
 public final class RxBus {
     public interface Subscriber {
         void onEvent(EventMessage event);

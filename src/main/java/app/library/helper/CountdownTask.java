@@ -5,16 +5,12 @@ import android.os.Looper;
 
 import com.dallavex.frame.mylibrary.view.MyButton;
 
-/**
- * Counts seconds down on a disabled button, one step per interval on the main looper, then shows
- * the given text and enables the button again.
- */
+/** Counts seconds down on a disabled button on the main looper, then shows endText and enables it. */
 public class CountdownTask {
     public final MyButton button;
     public final int endText;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int remaining;
-    public long interval;
 
     public CountdownTask(MyButton button, int seconds, int endText) {
         this.button = button;
@@ -23,20 +19,13 @@ public class CountdownTask {
     }
 
     public void execute(long interval) {
-        this.interval = interval;
-        button.setEnabled(false);
-        tick();
-    }
-
-    private void tick() {
+        button.setEnabled(remaining <= 0);
         if (remaining <= 0) {
             button.setText(endText);
-            button.setEnabled(true);
-            return;
+        } else {
+            button.setText(remaining-- + "s");
+            handler.postDelayed(() -> execute(interval), interval);
         }
-        button.setText(remaining + "s");
-        remaining--;
-        handler.postDelayed(this::tick, interval);
     }
 
     public boolean cancel(boolean mayInterrupt) {

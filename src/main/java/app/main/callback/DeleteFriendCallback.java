@@ -5,7 +5,6 @@ import com.dallavex.weizhipro.ui.HomeFragment;
 
 import app.library.util.ToastUtils;
 
-/** The friend is removed: its row goes from the home list. */
 public class DeleteFriendCallback extends NetSimpleCallBack<Void> {
     public final HomeFragment fragment;
 

@@ -8,7 +8,6 @@ import com.dallavex.weizhipro.ui.ThreeFragment;
 
 import app.library.util.ToastUtils;
 
-/** The head picture is saved: the user centre shows the picked file. */
 public class HeadPicCallback extends NetSimpleCallBack<UserInfoBean> {
     public final ThreeFragment fragment;
     public final String path;

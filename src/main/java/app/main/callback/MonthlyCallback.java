@@ -5,7 +5,6 @@ import com.dallavex.weizhipro.ui.ThreeFragment;
 
 import app.library.util.ToastUtils;
 
-/** The continuous-monthly flag is switched: the shown user info flips it too. */
 public class MonthlyCallback extends NetSimpleCallBack<Void> {
     public final ThreeFragment fragment;
 

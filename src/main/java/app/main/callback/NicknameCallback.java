@@ -6,7 +6,6 @@ import com.dallavex.weizhipro.ui.HomeFragment;
 
 import app.library.util.ToastUtils;
 
-/** The friend's remark is saved: its row shows it as the name. */
 public class NicknameCallback extends NetSimpleCallBack<Void> {
     public final HomeFragment fragment;
     public final String nickname;

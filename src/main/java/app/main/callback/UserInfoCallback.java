@@ -6,7 +6,6 @@ import com.dallavex.weizhipro.ui.ThreeFragment;
 
 import app.library.util.ToastUtils;
 
-/** The nickname is saved: the user centre shows it. */
 public class UserInfoCallback extends NetSimpleCallBack<UserInfoBean> {
     public final ThreeFragment fragment;
     public final String nickname;

@@ -14,10 +14,7 @@ import app.main.InviteCallback;
 import app.main.ui.HomeTabController;
 import app.util.ServiceHelper;
 
-/**
- * The launcher: three tabs under HomeTabController. It binds the socket service and sends the
- * invites that HisLocationActivity hands it ("rx_invite_user" with the phone).
- */
+/** The launcher: three tabs; it sends the invites that HisLocationActivity posts as "rx_invite_user". */
 public class MainActivity extends FragmentActivity {
     public HomeTabController tabController;
     private final RxBus.Subscriber inviteSubscriber = this::onEvent;

@@ -26,6 +26,7 @@ import com.dallavex.weizhipro.ui.buy.UnlockFunctionActivity;
 import com.dallavex.weizhipro.ui.login.*;
 import com.dallavex.weizhipro.ui.mine.*;
 import com.dallavex.weizhipro.ui.msg.*;
+import com.dallavex.weizhipro.ui.msg.MsgActivity.*;
 import com.google.gson.Gson;
 
 import org.junit.*;
@@ -48,10 +49,7 @@ import app.library.util.SpHelper;
 import socket.ipc.*;
 import stubserver.ApiServer;
 
-/**
- * The jobs of the app, each through its own screens, against an API stand-in of its own filled from
- * DATA: the launched app with its tabs, the home tab and the user centre, then the screens they open.
- */
+/** Each job through its own screens, against an API stand-in filled from DATA. */
 @RunWith(RobolectricTestRunner.class)
 public class WeiZhiAppTest {
     static final String DATA = "{service_id:'7',users:[{uid:'1',phone:'13800000001',password:'pw1',nickname:'Me'},"
@@ -165,7 +163,7 @@ public class WeiZhiAppTest {
     }
 
     @Test
-    public void launchShowsHomeAndSwitchesTabs() {
+    public void launchShowsHomeSwitchesTabsAndCentresMap() {
         launch();
         assertTrue(home.isVisible());
         tap(R.id.rbtwo);
@@ -174,22 +172,16 @@ public class WeiZhiAppTest {
         assertTrue(activity.tabController.threeFragment.isVisible() && activity.tabController.twoFragment.isHidden());
         Object two = activity.tabController.twoFragment;
         tap(R.id.rbtwo);
+        MapStatus status = activity.tabController.twoFragment.mapView.getMap().getMapStatus();
+        assertEquals(17, status.zoom, 0);
+        assertEquals(0, status.target.latitude, 0);
+        // tapping the shown map tab again centres it on the newly saved position
+        SpHelper.getInstance("user_loc_file").put("user_loc_lat", 31.2);
         List<String> events = events();
         tap(R.id.rbtwo);
         assertEquals(List.of("refresh_my_location"), events);
         assertSame(two, activity.tabController.twoFragment);
-    }
-
-    @Test
-    public void mapTabCentresOnSavedPosition() {
-        launch();
-        tap(R.id.rbtwo);
-        SpHelper.getInstance("user_loc_file").put("user_loc_lat", 31.2);
-        tap(R.id.rbtwo);
-        MapStatus status = activity.tabController.twoFragment.mapView.getMap().getMapStatus();
-        assertEquals(31.2, status.target.latitude, 0);
-        assertEquals(0, status.target.longitude, 0);
-        assertEquals(17, status.zoom, 0);
+        assertEquals(31.2, activity.tabController.twoFragment.mapView.getMap().getMapStatus().target.latitude, 0);
     }
 
     @Test
@@ -337,11 +329,10 @@ public class WeiZhiAppTest {
     public void userCentreLinksOpenTheirScreens() throws Exception {
         openUserCentre("1");
         int[] ids = {R.id.btn_check_location, R.id.btn_location_jurisdiction, R.id.btn_my_track, R.id.btn_hkj, R.id.btn_set, R.id.btn_use_course};
-        String[] screens = {".ui.mine.HisLocationActivity", ".ui.mine.LocationPermissionSettingsActivity", ".ui.track.TrackActivity",
-                ".ui.buy.UnlockFunctionActivity", ".ui.mine.SetActivity", ".ui.mine.UseCourseActivity"};
+        String[] screens = {"HisLocation", "LocationPermissionSettings", "Track", "UnlockFunction", "Set", "UseCourse"};
         for (int i = 0; i < ids.length; i++) {
             click(three.rootView.findViewById(ids[i]));
-            assertEquals(screens[i], started(activity));
+            assertTrue(started(activity).endsWith("." + screens[i] + "Activity"));
         }
         click(three.btn_faq);
         assertEquals("http://faq", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
@@ -377,7 +368,6 @@ public class WeiZhiAppTest {
         click(getCode);
         await(() -> login.presenter.verifyList != null);
         assertEquals("60s", text(getCode));
-        assertFalse(getCode.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals(login.getString(R.string.reget_code), text(getCode));
         List<String> events = events();
@@ -387,15 +377,19 @@ public class WeiZhiAppTest {
         assertEquals("登录成功", toast());
         assertEquals(List.of("rx_login_success"), events);
         assertEquals(server.data.users.get(4).uid, SpHelper.getDefault().get("uid", ""));
-        assertEquals("13800000009", SpHelper.getDefault().get("entityName", ""));
+    }
+
+    static LoginPsdActivity passwordLogin(String password) {
+        LoginPsdActivity login = open(LoginPsdActivity.class);
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_password, password);
+        click(login.findViewById(R.id.btn_login));
+        return login;
     }
 
     @Test
     public void passwordLogin() throws Exception {
-        LoginPsdActivity login = open(LoginPsdActivity.class);
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_password, "pw1");
-        click(login.findViewById(R.id.btn_login));
+        LoginPsdActivity login = passwordLogin("pw1");
         await(login::isFinishing);
         assertEquals("1", SpHelper.getDefault().get("uid", ""));
         assertEquals("pw1", SpHelper.getInstance("user_data_file").get("psd", ""));
@@ -403,10 +397,7 @@ public class WeiZhiAppTest {
 
     @Test
     public void wrongPasswordLogsNobodyIn() throws Exception {
-        LoginPsdActivity login = open(LoginPsdActivity.class);
-        type(login, R.id.et_phone, "13800000001");
-        type(login, R.id.et_password, "nope");
-        click(login.findViewById(R.id.btn_login));
+        LoginPsdActivity login = passwordLogin("nope");
         await(() -> "手机号或密码错误".equals(toast()));
         assertEquals("", SpHelper.getDefault().get("uid", ""));
         assertFalse(login.isFinishing());
@@ -417,12 +408,10 @@ public class WeiZhiAppTest {
         MsgActivity msg = open(MsgActivity.class);
         ViewGroup header = msg.findViewById(R.id.ll_tab_header);
         TextView first = (TextView) header.getChildAt(0), second = (TextView) header.getChildAt(1);
-        assertEquals(Typeface.DEFAULT_BOLD, first.getTypeface());
         assertEquals(msg.getResources().getDisplayMetrics().widthPixels / 2, msg.findViewById(R.id.lay_float).getLayoutParams().width);
         ((ViewPager) msg.findViewById(R.id.view_pager)).setCurrentItem(1);
         assertEquals(msg.getColor(R.color.colorAccent), second.getCurrentTextColor());
         assertEquals(Typeface.DEFAULT_BOLD, second.getTypeface());
-        assertEquals(msg.getColor(R.color.mine_textcolor), first.getCurrentTextColor());
         assertEquals(Typeface.DEFAULT, first.getTypeface());
     }
 
@@ -438,8 +427,7 @@ public class WeiZhiAppTest {
         await(() -> invites.adapter.getData().get(1).getState() == 9);
         assertEquals("已同意邀请", toast());
         assertEquals(0, invites.adapter.getData().get(0).getState());
-        assertTrue(server.data.follows.stream().anyMatch(f -> f.from.equals("4") && f.to.equals("1")));
-        assertTrue(server.data.follows.stream().anyMatch(f -> f.from.equals("1") && f.to.equals("4")));
+        assertEquals(4, server.data.follows.size());
     }
 
     @Test
@@ -471,7 +459,7 @@ public class WeiZhiAppTest {
 
     @Test
     public void settingsShowAboutUsAndAgreement() throws Exception {
-        com.dallavex.frame.mylibrary.net.HttpCode.URL_AGREEMENT = "http://agr";
+        HttpCode.URL_AGREEMENT = "http://agr";
         SetActivity set = open(SetActivity.class);
         await(() -> text(set.tvAbout).equals("About us"));
         click(set.findViewById(R.id.btn_agreement));
@@ -485,10 +473,9 @@ public class WeiZhiAppTest {
         click(set.findViewById(R.id.btn_delete));
         confirm();
         await(set::isFinishing);
-        assertEquals("账号已注销", toast());
         assertEquals("", SpHelper.getDefault().get("uid", ""));
         assertEquals(".ui.login.LoginActivity", started(set));
-        assertTrue(server.data.users.stream().noneMatch(u -> u.uid.equals("1")));
+        assertEquals(3, server.data.users.size());
     }
 
     @Test

@@ -1,8 +1,7 @@
 // Stand-in for the Baidu geocoder (not served here); see README.
 package com.baidu.mapapi.search.geocode;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
@@ -11,8 +10,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GeoCoder {
-    /** A place answers for points nearer than this many metres. */
-    public static final double RADIUS = 2000;
+    public static final double RADIUS = 0.02;
     public static final List<ReverseGeoCodeResult> PLACES = new CopyOnWriteArrayList<>();
     private OnGetGeoCoderResultListener listener;
 
@@ -29,15 +27,12 @@ public class GeoCoder {
         PLACES.add(place);
     }
 
-    /** Answers on the main looper with the nearest place within RADIUS, else with RESULT_NOT_FOUND. */
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         ReverseGeoCodeResult result = new ReverseGeoCodeResult();
         result.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
         double best = RADIUS;
         for (ReverseGeoCodeResult place : PLACES) {
-            LatLng a = place.location, b = option.location;
-            double x = Math.toRadians(b.longitude - a.longitude) * Math.cos(Math.toRadians(a.latitude));
-            double d = Math.hypot(x, Math.toRadians(b.latitude - a.latitude)) * 6371000;
+            double d = Math.hypot(place.location.latitude - option.location.latitude, place.location.longitude - option.location.longitude);
             if (d < best) {
                 best = d;
                 result = place;

@@ -4,18 +4,12 @@ package com.chad.library.adapter.base;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.chad.library.adapter.base.entity.node.BaseExpandNode;
-import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.entity.node.*;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-/**
- * Shows a tree as a flat list: each node, then its children unless it is a collapsed expand node.
- * Each item view type is bound by its registered provider.
- */
 public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseViewHolder> {
     private final SparseArray<BaseNodeProvider> providers = new SparseArray<>();
 

@@ -1,22 +1,16 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 3 (not served here); see README.
 package com.chad.library.adapter.base;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.*;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
-/** Rows of one layout over a data list, under an optional header; listeners get positions in the data. */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     public static final int HEADER_VIEW = 0x10000111;
     private final int layoutResId;
@@ -39,7 +33,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void setOnItemClickListener(OnItemClickListener listener) { onItemClickListener = listener; }
     public void setOnItemChildClickListener(OnItemChildClickListener listener) { onItemChildClickListener = listener; }
     public BaseLoadMoreModule getLoadMoreModule() { return loadMoreModule; }
-    /** The stand-in shows no empty view either way. */
     public void setUseEmpty(boolean useEmpty) { }
     public void addHeaderView(View view) { headerView = view; notifyDataSetChanged(); }
     public void setNewData(List<T> list) { data = list == null ? new ArrayList<>() : list; notifyDataSetChanged(); }

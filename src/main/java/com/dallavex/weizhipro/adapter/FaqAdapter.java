@@ -11,7 +11,6 @@ import faq.node.FaqNodeProvider;
 import faq.node.FaqTitleProvider;
 import faq.node.FaqValueProvider;
 
-/** The FAQ tree: sections (type 0), questions (type 1) and answers (type 2). */
 public class FaqAdapter extends BaseNodeAdapter {
     public FaqAdapter() {
         addNodeProvider(new FaqTitleProvider());

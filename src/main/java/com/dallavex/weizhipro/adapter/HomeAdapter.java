@@ -7,7 +7,6 @@ import com.dallavex.weizhipro.R;
 
 import java.util.List;
 
-/** A followed user: name and address; its settings button is a child click. */
 public class HomeAdapter extends BaseQuickAdapter<HomeBean.ListBean, BaseViewHolder> {
     public HomeAdapter(List<HomeBean.ListBean> data) {
         super(R.layout.item_home, data);

@@ -1,22 +1,14 @@
 package com.dallavex.weizhipro.ui;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
 
-import com.dallavex.frame.mylibrary.view.MyButton;
-import com.dallavex.frame.mylibrary.view.MyLinearLayout;
 import com.dallavex.weizhipro.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds ThreeFragment's views and its onViewClicked to each clickable view, in HomeFragment_ViewBinding's
@@ -35,19 +27,19 @@ public class ThreeFragment_ViewBinding implements Unbinder {
   public ThreeFragment_ViewBinding(final ThreeFragment target, View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvNameTips = Utils.findRequiredViewAsType(source, R.id.tv_name_tips, "field 'tvNameTips'", TextView.class);
-    target.mineHead = Utils.findRequiredViewAsType(source, R.id.img_head, "field 'mineHead'", CircleImageView.class);
-    target.imgHkjTitle = Utils.findRequiredViewAsType(source, R.id.img_hkj_title, "field 'imgHkjTitle'", ImageView.class);
-    target.tvHkjTitle = Utils.findRequiredViewAsType(source, R.id.tv_hkj_title, "field 'tvHkjTitle'", TextView.class);
-    target.tvHkjHint = Utils.findRequiredViewAsType(source, R.id.tv_hkj_hint, "field 'tvHkjHint'", TextView.class);
-    target.btn_hkj = Utils.findRequiredViewAsType(source, R.id.btn_hkj, "field 'btn_hkj'", MyButton.class);
-    target.btn_renew = Utils.findRequiredViewAsType(source, R.id.btn_renew, "field 'btn_renew'", MyButton.class);
-    target.btn_change = Utils.findRequiredViewAsType(source, R.id.btn_change, "field 'btn_change'", MyButton.class);
-    target.btn_faq = Utils.findRequiredViewAsType(source, R.id.btn_faq, "field 'btn_faq'", MyLinearLayout.class);
-    target.view_faq = Utils.findRequiredViewAsType(source, R.id.view_faq, "field 'view_faq'", FrameLayout.class);
+    target.tvName = source.findViewById(R.id.tv_name);
+    target.tvNameTips = source.findViewById(R.id.tv_name_tips);
+    target.mineHead = source.findViewById(R.id.img_head);
+    target.imgHkjTitle = source.findViewById(R.id.img_hkj_title);
+    target.tvHkjTitle = source.findViewById(R.id.tv_hkj_title);
+    target.tvHkjHint = source.findViewById(R.id.tv_hkj_hint);
+    target.btn_hkj = source.findViewById(R.id.btn_hkj);
+    target.btn_renew = source.findViewById(R.id.btn_renew);
+    target.btn_change = source.findViewById(R.id.btn_change);
+    target.btn_faq = source.findViewById(R.id.btn_faq);
+    target.view_faq = source.findViewById(R.id.view_faq);
     for (int i = 0; i < CLICK_IDS.length; i++) {
-      View view = Utils.findRequiredView(source, CLICK_IDS[i], "method 'onViewClicked'");
+      View view = source.findViewById(CLICK_IDS[i]);
       clickViews[i] = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -3,7 +3,6 @@ package com.chad.library.adapter.base.module;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-/** Complete (may load more), Loading, or End (no more pages). Nothing scrolls: loadMoreToLoading() loads. */
 public class BaseLoadMoreModule {
     public enum LoadMoreStatus { Complete, Loading, End }
 
@@ -13,7 +12,6 @@ public class BaseLoadMoreModule {
     public void setOnLoadMoreListener(OnLoadMoreListener listener) { this.listener = listener; }
     public void loadMoreComplete() { loadMoreStatus = LoadMoreStatus.Complete; }
     public void loadMoreEnd() { loadMoreStatus = LoadMoreStatus.End; }
-    /** A new first page may load more (whether it fills the screen is not measured here). */
     public void checkDisableLoadMoreIfNotFullPage() { loadMoreStatus = LoadMoreStatus.Complete; }
 
     public void loadMoreToLoading() {

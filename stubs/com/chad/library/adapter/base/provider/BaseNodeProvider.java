@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-/** Binds the rows of one item view type of a BaseNodeAdapter. */
 public abstract class BaseNodeProvider {
     public BaseNodeAdapter adapter;
 

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-/** One page for each fragment of the list. */
 public class MyFrageStatePagerAdapter extends FragmentStatePagerAdapter {
     public final List<Fragment> fragments;
 

@@ -17,11 +17,7 @@ import app.library.base.BasePresenter;
 import app.library.base.BaseView;
 import app.library.event.RxBus;
 
-/**
- * Inflates the layout, binds its views, creates the presenter and calls initView. onFirstVisible
- * runs once: at once, or with isLazyLoad when the fragment is first shown. While the view lives,
- * every RxBus event reaches onEvent.
- */
+/** onFirstVisible runs once: at once, or if isLazyLoad when first shown. RxBus events reach onEvent. */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
     public Context mContext;
     public P mPresenter;

@@ -2,7 +2,6 @@ package com.dallavex.frame.mylibrary.bean;
 
 import java.util.List;
 
-/** The user's alarm records (msg/userAlarmList). */
 public class AkeyAlarmBean {
     public List<ListBean> list;
 

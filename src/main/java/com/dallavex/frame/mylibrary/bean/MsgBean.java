@@ -2,7 +2,6 @@ package com.dallavex.frame.mylibrary.bean;
 
 import java.util.List;
 
-/** A page of messages (msg/getAlarmList). */
 public class MsgBean {
     public List<ListBean> list;
     public int lastepage;

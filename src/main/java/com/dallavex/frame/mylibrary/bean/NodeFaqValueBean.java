@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-/** An answer of the FAQ. */
 public class NodeFaqValueBean extends BaseNode {
     public String title;
 

@@ -2,7 +2,6 @@ package com.dallavex.frame.mylibrary.bean;
 
 import java.util.List;
 
-/** The membership plans (pay/getPayInfo). */
 public class PayInfoBean {
     public List<ListBean> list;
 

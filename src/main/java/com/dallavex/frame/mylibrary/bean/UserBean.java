@@ -1,6 +1,5 @@
 package com.dallavex.frame.mylibrary.bean;
 
-/** Answer of a login. */
 public class UserBean {
     public String uid, level;
     public long exptime;

@@ -1,6 +1,5 @@
 package com.dallavex.frame.mylibrary.bean;
 
-/** Answer of user/userCenter and user/setUserInfo. */
 public class UserInfoBean {
     public HomeBean.UserinfoBean userinfo;
     public HomeBean.LinkBean link;

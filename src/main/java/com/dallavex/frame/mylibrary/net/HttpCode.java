@@ -1,6 +1,5 @@
 package com.dallavex.frame.mylibrary.net;
 
-/** The API's address and the links that the server's answers fill in. */
 public final class HttpCode {
     // the API server: the stand-in on this machine (README); tests point it at their own
     public static String URL_BASE = "http://localhost:8080/";

@@ -4,10 +4,7 @@ import com.dallavex.weizhipro.commonality.WeiZhiApp;
 
 import app.library.util.ToastUtils;
 
-/**
- * Answer of one API request, on the main thread: the data read into the bean, the request's API
- * path and the server's message. A failure toasts the message.
- */
+/** Answer of a request: its bean, API path and message. A failure toasts the message. */
 public abstract class NetSimpleCallBack<T> {
     public abstract void onSuccess(T data, String url, String msg);
 

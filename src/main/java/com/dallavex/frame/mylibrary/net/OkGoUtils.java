@@ -28,11 +28,7 @@ import java.nio.charset.StandardCharsets;
 import app.library.base.BasePresenter;
 import app.library.util.SpHelper;
 
-/**
- * The API client: each call POSTs its form fields and the logged-in uid to URL_BASE + path off the
- * main thread. The server answers {"code":200,"msg":..,"data":..}; data is read into the call's
- * bean and handed to the callback on the main thread, any other code goes to onError.
- */
+/** The API client: POSTs the form fields and uid to URL_BASE + path; answers {"code":200,"msg","data"}. */
 public class OkGoUtils {
     private static final OkGoUtils INSTANCE = new OkGoUtils();
     private final Gson gson = new Gson();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** The app's ImageView, used in layouts. */
 public class MyImageView extends ImageView {
     public MyImageView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

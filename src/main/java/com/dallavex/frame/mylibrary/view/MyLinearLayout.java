@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/** The app's LinearLayout, used in layouts. */
 public class MyLinearLayout extends LinearLayout {
     public MyLinearLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 }

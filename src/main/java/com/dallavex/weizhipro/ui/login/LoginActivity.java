@@ -10,7 +10,6 @@ import com.dallavex.weizhipro.R;
 import app.library.helper.ActivityJumper;
 import user.login.LoginPresenter;
 
-/** Login by SMS code; a link leads to the password login. */
 public class LoginActivity extends Activity {
     public LoginPresenter presenter;
 

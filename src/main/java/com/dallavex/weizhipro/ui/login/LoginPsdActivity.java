@@ -8,7 +8,6 @@ import com.dallavex.weizhipro.R;
 
 import user.login.LoginPresenter;
 
-/** Login by phone and password. */
 public class LoginPsdActivity extends Activity {
     public LoginPresenter presenter;
 

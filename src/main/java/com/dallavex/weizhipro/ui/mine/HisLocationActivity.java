@@ -9,7 +9,6 @@ import com.dallavex.weizhipro.R;
 import app.event.EventMessage;
 import app.library.event.RxBus;
 
-/** Asks for the phone of the user whose location to see; MainActivity sends that user the invite. */
 public class HisLocationActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

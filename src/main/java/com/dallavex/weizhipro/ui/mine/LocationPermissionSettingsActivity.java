@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
-/** How to keep location sharing allowed: the FAQ tree of res/raw/faq.json. */
 public class LocationPermissionSettingsActivity extends Activity {
     public FaqAdapter adapter = new FaqAdapter();
 

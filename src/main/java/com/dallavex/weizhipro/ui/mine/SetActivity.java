@@ -14,7 +14,6 @@ import app.library.helper.ActivityJumper;
 import user.account.AboutUsPresenter;
 import user.account.DeleteAccountPresenter;
 
-/** Settings: about us, the agreement and privacy pages, and deleting the account. */
 public class SetActivity extends Activity implements BaseView {
     public TextView tvAbout;
 

@@ -9,7 +9,6 @@ import com.dallavex.frame.mylibrary.net.HttpCode;
 
 import app.util.ImageLoader;
 
-/** How to use the app: the three course images. */
 public class UseCourseActivity extends Activity {
     public final ImageView[] images = new ImageView[3];
 

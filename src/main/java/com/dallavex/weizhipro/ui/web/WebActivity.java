@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-/** Shows the page of extra "url" under the title of extra "title". */
 public class WebActivity extends Activity {
     public WebView webView;
 
