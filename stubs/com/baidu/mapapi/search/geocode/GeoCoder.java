@@ -39,7 +39,11 @@ public class GeoCoder {
             }
         }
         ReverseGeoCodeResult answer = result;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onGetReverseGeoCodeResult(answer));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onGetReverseGeoCodeResult(answer);
+            }
+        });
         return true;
     }
 }
