@@ -1,4 +1,4 @@
-// Stand-in for the Baidu trace SDK (not served here); see README.
+// Stand-in for the Baidu trace SDK; see README.
 package com.baidu.trace;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Umeng's share SDK (not served here): the app shares by Android's share intent, so no results come.
+// Stand-in for Umeng's share SDK: the app shares by Android's share intent, so no results come.
 package com.umeng.socialize;
 
 import android.content.*;

@@ -65,8 +65,6 @@ public class LoginPresenter extends PhoneCodePresenter<BaseView, UserBean> {
         SpHelper.getDefault().put("entityName", phone);
         // 保存登录手机号
         savePhone(phone);
-        // 保存登录密码
-        SpHelper.getInstance("user_data_file").put("psd", password);
         ToastUtils.show(context, "登录成功");
         RxBus.post("rx_login_success");
         ActivityRouter.getInstance().finishActivities(LoginActivity.class,

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK (not served here); see README.
+// Stand-in for the Baidu map SDK; see README.
 package com.baidu.mapapi.map;
 
 public class MapStatusUpdate {

@@ -1,4 +1,4 @@
-// Stand-in for SmoothRefreshLayout (not served here): a pull (autoRefresh) runs the listener until refreshComplete.
+// Stand-in for SmoothRefreshLayout: a pull (autoRefresh) runs the listener until refreshComplete.
 package me.dkzwm.widget.srl;
 
 import android.content.Context;

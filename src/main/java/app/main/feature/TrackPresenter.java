@@ -156,6 +156,19 @@ public class TrackPresenter extends BasePresenter<BaseView, HomeBean> {
         });
     }
 
+    /** A later page that adds no row still completes or ends load-more. */
+    private void finishEmptyPage() {
+        if (page > 1) {
+            if (lastPage == 0) {
+                listAdapter.getLoadMoreModule().loadMoreComplete();
+                page++;
+            } else {
+                listAdapter.getLoadMoreModule().loadMoreEnd();
+            }
+        }
+        finishRefresh();
+    }
+
     private void reverseGeocode(LatLng latLng) {
 
         ReverseGeoCodeOption option = new ReverseGeoCodeOption()
@@ -179,9 +192,9 @@ public class TrackPresenter extends BasePresenter<BaseView, HomeBean> {
     }
 
     private void queryEntities(final List<HomeBean.ListBean> list) {
-        // A null or empty page ends the refresh and leaves the adapter untouched.
+        // A null or empty page ends the refresh and load-more and leaves the adapter untouched.
         if (list == null || list.size() == 0) {
-            finishRefresh();
+            finishEmptyPage();
             return;
         }
         LBSTraceClient mClient = new LBSTraceClient(WeiZhiApp.b());
@@ -223,14 +236,17 @@ public class TrackPresenter extends BasePresenter<BaseView, HomeBean> {
                             }
                         }
                     }
-                    // Starts the geocode chain at the first entry. If nothing matched, the refresh
+                    // Starts the geocode chain at the first entry. If nothing matched, the page
                     // ends here.
                     if (trackUsers.size() > currentIndex) {
                         reverseGeocode(trackUsers.get(currentIndex).getLatlng());
                     } else {
-                        finishRefresh();
+                        finishEmptyPage();
                     }
                 } else {
+                    if (page > 1) {
+                        listAdapter.getLoadMoreModule().loadMoreFail();
+                    }
                     finishRefresh();
                 }
             }

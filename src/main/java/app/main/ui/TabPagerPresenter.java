@@ -42,7 +42,7 @@ public class TabPagerPresenter<T extends BaseView, K> extends BasePresenter<T, K
         params.width = ScreenUtils.getScreenWidth(context) / fragments.size();
         layFloat.setLayoutParams(params);
         TextView textView = (TextView) llTabHeader.getChildAt(0);
-        textView.setTextColor(context.getResources().getColor(R.color.mine_textcolor));
+        textView.setTextColor(context.getResources().getColor(R.color.colorAccent));
         textView.setTypeface(Typeface.DEFAULT_BOLD);
 
         MyFrageStatePagerAdapter adapter = new MyFrageStatePagerAdapter(supportFragmentManager, fragments);

@@ -219,6 +219,9 @@ public class WeiZhiAppTest {
         SocketService proxy = new SocketService.RemoteServiceStub.RemoteServiceProxy(new RemoteService().onBind(null));
         assertTrue(proxy.dispatch("rx_refresh_home"));
         awaitRows(1);
+        LBSTraceClient.ENTITIES.remove(1);
+        home.adapter.getLoadMoreModule().loadMoreToLoading();
+        await(() -> home.adapter.getLoadMoreModule().loadMoreStatus == BaseLoadMoreModule.LoadMoreStatus.End);
         SpHelper.getDefault().put("uid", null);
         home.mRefreshLayout.autoRefresh();
         awaitRows(0);
@@ -392,7 +395,7 @@ public class WeiZhiAppTest {
         LoginPsdActivity login = passwordLogin("pw1");
         await(login::isFinishing);
         assertEquals("1", SpHelper.getDefault().get("uid", ""));
-        assertEquals("pw1", SpHelper.getInstance("user_data_file").get("psd", ""));
+        assertEquals("", SpHelper.getInstance("user_data_file").get("psd", ""));
     }
 
     @Test

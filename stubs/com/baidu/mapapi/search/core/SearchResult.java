@@ -1,4 +1,4 @@
-// Stand-in for the Baidu geocoder (not served here); see README.
+// Stand-in for the Baidu geocoder; see README.
 package com.baidu.mapapi.search.core;
 
 public class SearchResult {

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3 (not served here); see README.
+// Stand-in for BaseRecyclerViewAdapterHelper 3; see README.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
