@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallavex.frame.mylibrary.bean.NodeFaqBean;
 import com.dallavex.weizhipro.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FaqNodeProvider extends BaseNodeProvider {
     @Override

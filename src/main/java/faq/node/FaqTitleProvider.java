@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallavex.frame.mylibrary.bean.NodeTitleBean;
 import com.dallavex.weizhipro.R;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class FaqTitleProvider extends BaseNodeProvider {
     @Override

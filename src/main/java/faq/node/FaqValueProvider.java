@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dallavex.frame.mylibrary.bean.NodeFaqValueBean;
 import com.dallavex.weizhipro.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FaqValueProvider extends BaseNodeProvider {
     @Override

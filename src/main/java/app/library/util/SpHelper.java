@@ -15,7 +15,7 @@ public class SpHelper {
 
     public static SpHelper getInstance(String file) { return new SpHelper(file); }
 
-    public SharedPreferences sp() { return WeiZhiApp.b().getSharedPreferences(file, Context.MODE_PRIVATE); }
+    public SharedPreferences sp() { return WeiZhiApp.getInstance().getSharedPreferences(file, Context.MODE_PRIVATE); }
 
     @SuppressWarnings("unchecked")
     public <T> T get(String key, T def) {

@@ -197,7 +197,7 @@ public class TrackPresenter extends BasePresenter<BaseView, HomeBean> {
             finishEmptyPage();
             return;
         }
-        LBSTraceClient mClient = new LBSTraceClient(WeiZhiApp.b());
+        LBSTraceClient mClient = new LBSTraceClient(WeiZhiApp.getInstance());
         // Falls back to service id 0 when none has been stored.
         long mServiceId = SpHelper.getDefault().get("serviceId", 0L);
         // 创建实体监听器

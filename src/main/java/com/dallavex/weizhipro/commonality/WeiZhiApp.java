@@ -7,7 +7,7 @@ import app.frame.activity.ActivityRouter;
 public class WeiZhiApp extends Application {
     private static WeiZhiApp app;
 
-    public static WeiZhiApp b() { return app; }
+    public static WeiZhiApp getInstance() { return app; }
 
     @Override
     public void onCreate() {

@@ -8,5 +8,5 @@ import app.library.util.ToastUtils;
 public abstract class NetSimpleCallBack<T> {
     public abstract void onSuccess(T data, String url, String msg);
 
-    public void onError(String msg) { ToastUtils.show(WeiZhiApp.b(), msg); }
+    public void onError(String msg) { ToastUtils.show(WeiZhiApp.getInstance(), msg); }
 }
