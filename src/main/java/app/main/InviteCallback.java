@@ -19,6 +19,6 @@ public class InviteCallback extends NetSimpleCallBack<InviteUserBean> {
 
     @Override
     public void onSuccess(InviteUserBean data, String msg, String message) {
-        ToastUtils.show(MainActivity.getContext(activity), message);
+        ToastUtils.show(activity, message);
     }
 }

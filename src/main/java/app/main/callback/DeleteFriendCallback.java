@@ -13,6 +13,6 @@ public class DeleteFriendCallback extends NetSimpleCallBack<Void> {
     @Override
     public void onSuccess(Void data, String url, String msg) {
         ToastUtils.show(fragment.mContext, msg);
-        HomeFragment.getAdapter(fragment).remove(HomeFragment.getPosition(fragment));
+        fragment.adapter.remove(fragment.position);
     }
 }

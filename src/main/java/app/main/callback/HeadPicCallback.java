@@ -19,7 +19,7 @@ public class HeadPicCallback extends NetSimpleCallBack<UserInfoBean> {
 
     @Override
     public void onSuccess(UserInfoBean data, String url, String msg) {
-        ToastUtils.show(ThreeFragment.contextOf(fragment), msg);
+        ToastUtils.show(fragment.mContext, msg);
         fragment.mineHead.setImageBitmap(BitmapFactory.decodeFile(path));
     }
 }

@@ -12,8 +12,8 @@ public class MonthlyCallback extends NetSimpleCallBack<Void> {
 
     @Override
     public void onSuccess(Void data, String url, String msg) {
-        ToastUtils.show(ThreeFragment.hostContextOf(fragment), msg);
-        ThreeFragment.getUserInfo(fragment).getUserinfo()
-                .setMonthly("1".equals(ThreeFragment.getUserInfo(fragment).getUserinfo().getMonthly()) ? "-1" : "1");
+        ToastUtils.show(fragment.mContext, msg);
+        fragment.userInfo.getUserinfo()
+                .setMonthly("1".equals(fragment.userInfo.getUserinfo().getMonthly()) ? "-1" : "1");
     }
 }

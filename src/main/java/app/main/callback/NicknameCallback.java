@@ -18,8 +18,8 @@ public class NicknameCallback extends NetSimpleCallBack<Void> {
     @Override
     public void onSuccess(Void data, String url, String msg) {
         ToastUtils.show(fragment.mContext, msg);
-        HomeAdapter adapter = HomeFragment.getAdapter(fragment);
-        adapter.getData().get(HomeFragment.getPosition(fragment)).setName(nickname);
+        HomeAdapter adapter = fragment.adapter;
+        adapter.getData().get(fragment.position).setName(nickname);
         adapter.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ public class UserInfoCallback extends NetSimpleCallBack<UserInfoBean> {
 
     @Override
     public void onSuccess(UserInfoBean data, String url, String msg) {
-        ToastUtils.show(ThreeFragment.contextOf(fragment), msg);
+        ToastUtils.show(fragment.mContext, msg);
         fragment.tvName.setText(nickname);
     }
 }

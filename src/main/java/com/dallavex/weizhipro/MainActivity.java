@@ -1,6 +1,5 @@
 package com.dallavex.weizhipro;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,8 +17,6 @@ import app.util.ServiceHelper;
 public class MainActivity extends FragmentActivity {
     public HomeTabController tabController;
     private final RxBus.Subscriber inviteSubscriber = this::onEvent;
-
-    public static Context getContext(MainActivity activity) { return activity; }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

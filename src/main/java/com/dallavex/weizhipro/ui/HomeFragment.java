@@ -70,15 +70,6 @@ public class HomeFragment extends BaseFragment<TrackPresenter> {
      */
     public int position;
 
-    // Accessors used by the request callbacks
-    public static int getPosition(HomeFragment fragment) {
-        return fragment.position;
-    }
-
-    public static HomeAdapter getAdapter(HomeFragment fragment) {
-        return fragment.adapter;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.fragment_one;

@@ -1,7 +1,6 @@
 package com.dallavex.weizhipro.ui;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -86,19 +85,6 @@ public class ThreeFragment extends BaseFragment<UserCenterPresenter> {
      * dereference it.
      */
     public UserInfoBean userInfo;
-
-    // Accessors used by the request callbacks
-    public static Context contextOf(ThreeFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static Context hostContextOf(ThreeFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static UserInfoBean getUserInfo(ThreeFragment fragment) {
-        return fragment.userInfo;
-    }
 
     @Override
     public int getLayoutId() {
