@@ -85,9 +85,9 @@ public class HomeFragment extends BaseFragment<TrackPresenter> {
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mRecyclerView.setAdapter(adapter);
-        // This calls the override below, which inflates the header and assigns headImage, tvTime
+        // getHeaderView below inflates the header and assigns headImage, tvTime
         // and tvAddress. Those fields stay null until this runs.
-        adapter.addHeaderView(getView());
+        adapter.addHeaderView(getHeaderView());
 
         deleteDialog = new ConfirmDialog(mContext);
         // The friend id is looked up when the user confirms, using the current value of position.
@@ -115,8 +115,7 @@ public class HomeFragment extends BaseFragment<TrackPresenter> {
         mPresenter.initRefresh();
     }
 
-    @Override
-    public View getView() {
+    public View getHeaderView() {
         View headView = getLayoutInflater().inflate(R.layout.header_home, (ViewGroup) mRecyclerView.getParent(), false);
         headImage = headView.findViewById(R.id.img_mine);
         tvTime = headView.findViewById(R.id.tv_time);
