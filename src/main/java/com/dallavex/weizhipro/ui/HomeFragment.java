@@ -122,8 +122,8 @@ public class HomeFragment extends BaseFragment<TrackPresenter> {
         tvAddress = headView.findViewById(R.id.tv_address);
         // Both values come from "user_loc_file". An empty time shows blank, and an empty address
         // shows fallback text.
-        tvTime.setText(TextUtils.isEmpty((CharSequence) SpHelper.getInstance("user_loc_file").get("user_loc_time", "")) ? "" : (CharSequence) SpHelper.getInstance("user_loc_file").get("user_loc_time", ""));
-        tvAddress.setText(TextUtils.isEmpty((CharSequence) SpHelper.getInstance("user_loc_file").get("user_loc_address", "")) ? "未定位成功..." : (CharSequence) SpHelper.getInstance("user_loc_file").get("user_loc_address", ""));
+        tvTime.setText(TextUtils.isEmpty(SpHelper.getInstance("user_loc_file").get("user_loc_time", "")) ? "" : SpHelper.getInstance("user_loc_file").get("user_loc_time", ""));
+        tvAddress.setText(TextUtils.isEmpty(SpHelper.getInstance("user_loc_file").get("user_loc_address", "")) ? "未定位成功..." : SpHelper.getInstance("user_loc_file").get("user_loc_address", ""));
         headView.findViewById(R.id.btn_my_location).setOnClickListener(v -> ActivityJumper.start(mContext, TrackActivity.class));
         return headView;
     }
@@ -190,8 +190,8 @@ public class HomeFragment extends BaseFragment<TrackPresenter> {
         super.onEvent(event);
         // This re-reads the same preferences as the header, with the same fallbacks.
         if (event.getTag().equals("rx_service_location_success")) {
-            tvTime.setText(TextUtils.isEmpty((CharSequence) SpHelper.getInstance("user_loc_file").get("user_loc_time", "")) ? "" : (CharSequence) SpHelper.getInstance("user_loc_file").get("user_loc_time", ""));
-            tvAddress.setText(TextUtils.isEmpty((CharSequence) SpHelper.getInstance("user_loc_file").get("user_loc_address", "")) ? "未定位成功..." : (CharSequence) SpHelper.getInstance("user_loc_file").get("user_loc_address", ""));
+            tvTime.setText(TextUtils.isEmpty(SpHelper.getInstance("user_loc_file").get("user_loc_time", "")) ? "" : SpHelper.getInstance("user_loc_file").get("user_loc_time", ""));
+            tvAddress.setText(TextUtils.isEmpty(SpHelper.getInstance("user_loc_file").get("user_loc_address", "")) ? "未定位成功..." : SpHelper.getInstance("user_loc_file").get("user_loc_address", ""));
         }
 
         if (event.getTag().equals("rx_login_exaption") || event.getTag().equals("rx_refresh_home")) {
