@@ -13,8 +13,6 @@ import app.library.base.BaseView;
 import app.library.base.BasePresenter;
 import app.dialog.ConfirmDialog;
 
-import java.io.Serializable;
-
 import me.dkzwm.widget.srl.MaterialSmoothRefreshLayout;
 
 public class InviteListPresenter extends BasePresenter<BaseView, MsgBean> {
@@ -32,7 +30,7 @@ public class InviteListPresenter extends BasePresenter<BaseView, MsgBean> {
         dialog.setOnConfirmListener(() -> OkGoUtils.getInstance().acceptInviteFriend(context,
                 new AcceptInviteCallBack(InviteListPresenter.this),
                 ((MsgAdapter) listAdapter).getData().get(selectedPosition).getId()));
-        request(() -> api.getAlarmList(context, this, new Serializable[]{"normal", filter}));
+        request(() -> api.getAlarmList(context, this, "normal", filter));
         listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             selectedPosition = position;
             dialog.show("提示", "同意好友邀请将双方共享位置，您也可以随时解除关系！是否同意接受邀请？", "同意");

@@ -148,7 +148,7 @@ public class TrackPresenter extends BasePresenter<BaseView, HomeBean> {
         setOnRefreshListener(() -> {
             api.getIndex(context, this);
             if (LoginChecker.isLogin()) {
-                api.getMyheartUser(context, this, new Integer[]{page});
+                api.getMyheartUser(context, this, page);
             } else {
                 listAdapter.setNewData(null);
                 finishRefresh();

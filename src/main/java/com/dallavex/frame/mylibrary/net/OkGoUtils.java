@@ -39,7 +39,7 @@ public class OkGoUtils {
         post(callBack, HomeBean.class, "index/index");
     }
 
-    public void getMyheartUser(Context context, NetSimpleCallBack<HomeBean> callBack, Integer[] params) {
+    public void getMyheartUser(Context context, NetSimpleCallBack<HomeBean> callBack, Integer... params) {
         post(callBack, HomeBean.class, "index/getMyheartUser", "page", params[0]);
     }
 
@@ -73,7 +73,7 @@ public class OkGoUtils {
     }
 
     // params: type, filter; the page is the presenter's
-    public void getAlarmList(Context context, NetSimpleCallBack<MsgBean> callBack, Serializable[] params) {
+    public void getAlarmList(Context context, NetSimpleCallBack<MsgBean> callBack, Serializable... params) {
         int page = callBack instanceof BasePresenter ? ((BasePresenter<?, ?>) callBack).page : 1;
         post(callBack, MsgBean.class, "msg/getAlarmList", "type", params[0], "filter", params[1], "page", page);
     }
