@@ -56,13 +56,13 @@ public class HomeTabController extends BasePresenter<BaseView, HomeBean> impleme
         }
 
         // The first button is checked before the listener is attached, so no callback fires while
-        // fragmentManager and tabGroup are still unset. showTab(0) then opens the first tab
-        // directly.
+        // fragmentManager and tabGroup are still unset. showTab(homeTabIndex) then opens the first
+        // tab directly.
         radioGroup.check(R.id.rbone);
         fragmentManager = manager;
         this.tabGroup = radioGroup;
         radioGroup.setOnCheckedChangeListener(this);
-        showTab(0);
+        showTab(homeTabIndex);
     }
 
     @Override

@@ -212,10 +212,10 @@ public class ThreeFragment extends BaseFragment<UserCenterPresenter> {
         // UserInfoBean data.
         userInfo = (UserInfoBean) t;
         ImageLoader.load(mContext, mineHead, userInfo.getUserinfo().getHeadpic());
-        String numT = userInfo.getUserinfo().getUsername();
+        String username = userInfo.getUserinfo().getUsername();
         // An empty username is treated as logged out, and the login prompt is shown instead.
-        tvName.setText(TextUtils.isEmpty(numT) ? "登录探索黑科技" : numT);
-        tvNameTips.setText(TextUtils.isEmpty(numT) ? "立即登录" : "点击昵称可自定义昵称");
+        tvName.setText(TextUtils.isEmpty(username) ? "登录探索黑科技" : username);
+        tvNameTips.setText(TextUtils.isEmpty(username) ? "立即登录" : "点击昵称可自定义昵称");
         // getLevel() is dereferenced before the empty check, so it must not be null.
         if (userInfo.getUserinfo().getLevel().equals("0") || TextUtils.isEmpty(userInfo.getUserinfo().getLevel())) {//非会员
             btn_hkj.setVisibility(View.VISIBLE);
